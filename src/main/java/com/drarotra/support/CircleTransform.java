@@ -1,0 +1,4 @@
+package com.drarotra.support;
+
+public class CircleTransform{
+}
