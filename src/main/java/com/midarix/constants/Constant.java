@@ -33,6 +33,6 @@ public class Constant {
     public static String ACTION_UPDATE_SERVICE = "Token.System/UpdateService";
     public static String ACTION_UPDATE_LOCATION = "Token.System/UpdateLocation";
     public static String ACTION_UPDATE_DIS = "Token.System/UpdateCity";
-    public static final String ROOT_URL = "http://203.0.113.10/tokenweb/Service.asmx";
+    public static final String ROOT_URL = System.getProperty("midarix.rootUrl", "http://203.0.113.10/tokenweb/Service.asmx");
     public static final int INTENT_PLACE_PICKER_REQUEST = 103;
 }
