@@ -11,9 +11,11 @@ import org.ksoap2.serialization.SoapPrimitive;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
+import java.io.IOException;
+
 public class RegisterWeb {
 
-    public static boolean invokeLoginWS(String uname, String password, String mobile, String type, String methodName){
+    public static boolean invokeLoginWS(String uname, String password, String mobile, String type, String methodName) throws IOException {
         boolean isSuccessful = false;
         // Create request
         SoapObject request = new SoapObject(Constant.NAMESPACE, methodName);
@@ -60,7 +62,7 @@ public class RegisterWeb {
             isSuccessful = Boolean.parseBoolean(response.toString());
             Log.e("resp",response.toString());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IOException(e);
         }
         return isSuccessful;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.midarix.constants.AppKeys;
 import com.midarix.constants.Constant;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +17,7 @@ import tokensystem.Service;
 public class RegisterWebTest {
 
     @Test
-    public void registersNewUsersAndRefusesRepeatsEmptyFieldsAndAnAbsentService() throws Exception {
+    public void registersNewUsersRefusesRepeatsAndEmptyFieldsAndThrowsWithoutService() throws Exception {
         Service service = new Service(Constant.ROOT_URL);
         try {
             assertTrue(RegisterWeb.invokeLoginWS("asha", "secret", "98765", AppKeys.KEY_USER, "RegisterUser"));
@@ -25,6 +27,6 @@ public class RegisterWebTest {
         } finally {
             service.stop();
         }
-        assertFalse(RegisterWeb.invokeLoginWS("meena", "secret", "92222", AppKeys.KEY_USER, "RegisterUser"));
+        assertThrows(IOException.class, () -> RegisterWeb.invokeLoginWS("meena", "secret", "92222", AppKeys.KEY_USER, "RegisterUser"));
     }
 }
